@@ -1,0 +1,37 @@
+package net.mcreator.igfileeditor.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class WebDownloadMinecraftProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		try {
+			URL url = new URL(StringArgumentType.getString(arguments, "url"));
+			ReadableByteChannel rbc = Channels.newChannel(url.openStream());
+			FileOutputStream fos = new FileOutputStream(
+					FMLPaths.GAMEDIR.get().toString() + "/" + StringArgumentType.getString(arguments, "folder_filename"));
+			fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
+			fos.close();
+			rbc.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(Component.m_237113_("Downloading " + StringArgumentType.getString(arguments, "url") + " to "
+					+ FMLPaths.GAMEDIR.get().toString() + "/" + StringArgumentType.getString(arguments, "folder_filename")),
+					false);
+	}
+}
