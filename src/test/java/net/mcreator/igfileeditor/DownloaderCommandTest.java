@@ -101,6 +101,6 @@ public class DownloaderCommandTest {
 		String missing = folder.getRoot().toURI() + "missing";
 		run(2, "ingamefileeditor url \"" + missing + "\" minecraft copy");
 		assertFalse(new File(game, "copy").exists());
-		assertEquals(List.of("Downloading " + missing + " to " + game + "/copy"), told);
+		assertEquals(List.of("Could not download " + missing + " to " + game + "/copy"), told);
 	}
 }

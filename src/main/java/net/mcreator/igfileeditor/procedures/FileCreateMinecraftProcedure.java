@@ -19,15 +19,17 @@ public class FileCreateMinecraftProcedure {
 		File file = new File("");
 		file = new File(FMLPaths.GAMEDIR.get().toString() + "/" + StringArgumentType.getString(arguments, "folder"),
 				File.separator + StringArgumentType.getString(arguments, "filename"));
+		String status = "Created file at ";
 		try {
 			file.getParentFile().mkdirs();
 			file.createNewFile();
 		} catch (IOException exception) {
 			exception.printStackTrace();
+			status = "Could not create file at ";
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component
-					.m_237113_("Created file at " + FMLPaths.GAMEDIR.get().toString() + "/"
+					.m_237113_(status + FMLPaths.GAMEDIR.get().toString() + "/"
 							+ StringArgumentType.getString(arguments, "folder") + "/"
 							+ StringArgumentType.getString(arguments, "filename")),
 					false);

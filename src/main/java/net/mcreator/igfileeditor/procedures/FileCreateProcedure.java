@@ -18,14 +18,16 @@ public class FileCreateProcedure {
 		File file = new File("");
 		file = new File(StringArgumentType.getString(arguments, "folder"),
 				File.separator + StringArgumentType.getString(arguments, "filename"));
+		String status = "Created file at ";
 		try {
 			file.getParentFile().mkdirs();
 			file.createNewFile();
 		} catch (IOException exception) {
 			exception.printStackTrace();
+			status = "Could not create file at ";
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_("Created file at " + StringArgumentType.getString(arguments, "folder")
+			_player.m_5661_(Component.m_237113_(status + StringArgumentType.getString(arguments, "folder")
 					+ "/" + StringArgumentType.getString(arguments, "filename")), false);
 	}
 }

@@ -17,18 +17,17 @@ public class WebDownloadProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		try {
-			URL url = new URL(StringArgumentType.getString(arguments, "url"));
-			ReadableByteChannel rbc = Channels.newChannel(url.openStream());
-			FileOutputStream fos = new FileOutputStream(StringArgumentType.getString(arguments, "folder_filename"));
+		String status = "Downloading ";
+		try (ReadableByteChannel rbc = Channels
+				.newChannel(new URL(StringArgumentType.getString(arguments, "url")).openStream());
+				FileOutputStream fos = new FileOutputStream(StringArgumentType.getString(arguments, "folder_filename"))) {
 			fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
-			fos.close();
-			rbc.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			status = "Could not download ";
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_("Downloading " + StringArgumentType.getString(arguments, "url") + " to "
+			_player.m_5661_(Component.m_237113_(status + StringArgumentType.getString(arguments, "url") + " to "
 					+ StringArgumentType.getString(arguments, "folder_filename")), false);
 	}
 }
