@@ -1,8 +1,6 @@
 package net.mcreator.igfileeditor.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 import net.mcreator.igfileeditor.procedures.FileCreateMinecraftProcedure;
 import net.mcreator.igfileeditor.procedures.FileCreateProcedure;
@@ -22,10 +20,10 @@ public class DownloaderCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("ingamefileeditor")
+				.register(Commands.m_82127_("ingamefileeditor")
 						.requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("url")
-								.then(((RequiredArgumentBuilder<CommandSourceStack, ?>) Commands
+								.then(Commands
 										.m_82129_("url", StringArgumentType.string())
 										.then(Commands.m_82129_("folder_filename", StringArgumentType.string())
 												.executes(arguments -> {
@@ -40,7 +38,7 @@ public class DownloaderCommand {
 
 													WebDownloadProcedure.execute(arguments, entity);
 													return 0;
-												})))
+												}))
 										.then(Commands.m_82127_("minecraft").then(Commands
 												.m_82129_("folder_filename", StringArgumentType.string()).executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
@@ -57,7 +55,7 @@ public class DownloaderCommand {
 												})))))
 
 						.then(Commands.m_82127_("file").then(Commands.m_82127_("create")
-								.then(((RequiredArgumentBuilder<CommandSourceStack, ?>) Commands
+								.then(Commands
 										.m_82129_("filename", StringArgumentType.string()).then(Commands
 												.m_82129_("folder", StringArgumentType.string()).executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
@@ -71,7 +69,7 @@ public class DownloaderCommand {
 
 													FileCreateProcedure.execute(arguments, entity);
 													return 0;
-												})))
+												}))
 										.then(Commands.m_82127_("minecraft").then(
 												Commands.m_82129_("folder", StringArgumentType.string()).executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
