@@ -16,8 +16,7 @@ public class FileCreateMinecraftProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		File file = new File("");
-		file = new File(FMLPaths.GAMEDIR.get().toString() + "/" + StringArgumentType.getString(arguments, "folder"),
+		File file = new File(FMLPaths.GAMEDIR.get().toString() + "/" + StringArgumentType.getString(arguments, "folder"),
 				File.separator + StringArgumentType.getString(arguments, "filename"));
 		String status = "Created file at ";
 		try {

@@ -15,8 +15,7 @@ public class FileCreateProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		File file = new File("");
-		file = new File(StringArgumentType.getString(arguments, "folder"),
+		File file = new File(StringArgumentType.getString(arguments, "folder"),
 				File.separator + StringArgumentType.getString(arguments, "filename"));
 		String status = "Created file at ";
 		try {
